@@ -234,7 +234,7 @@ public class DescriptionActivity extends AppCompatActivity {
             PackageName = getResources().getStringArray(R.array.waridcallpackagename);
             Duration = getResources().getStringArray(R.array.waridcallduration);
             volume = getResources().getStringArray(R.array.waridcallvolume);
-            activition = getResources().getStringArray(R.array.waridcalldeactivation);
+            activition = getResources().getStringArray(R.array.waridcallactivation);
             deactivation = getResources().getStringArray(R.array.waridcalldeactivation);
             remaining =  getResources().getStringArray(R.array.waridcallremaining);
             infoString =  getResources().getStringArray(R.array.waridcallinfostring);
@@ -269,7 +269,7 @@ public class DescriptionActivity extends AppCompatActivity {
             Duration = getResources().getStringArray(R.array.waridinternetduration);
             volume = getResources().getStringArray(R.array.waridinternetvolume);
             activition = getResources().getStringArray(R.array.waridinternetactivation);
-            deactivation = getResources().getStringArray(R.array.waridinternetactivation);
+            deactivation = getResources().getStringArray(R.array.waridinternetdeactivation);
             remaining =  getResources().getStringArray(R.array.waridinternetremaiing);
             infoString =  getResources().getStringArray(R.array.waridinternetstringinfo);
             price =  getResources().getStringArray(R.array.waridinternetprice);

@@ -118,6 +118,14 @@ public class DescriptionActivityTest {
     }
 
     @Test
+    public void waridButtonsDialTheirOwnCodes() {
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        assertEquals(dialOf(res.getStringArray(R.array.waridcallactivation)[0]), firstRowTap("warid", "call", R.id.activate));
+        assertEquals(dialOf(res.getStringArray(R.array.waridinternetdeactivation)[0]),
+                firstRowTap("warid", "internet", R.id.deactivate));
+    }
+
+    @Test
     public void shareOffersTheStoreLinkThroughAChooser() {
         DescriptionActivity activity = open("jazz", "call");
         shadowOf(activity).clickMenuItem(R.id.share);

@@ -72,11 +72,12 @@ public class DescriptionActivityTest {
         return "dial " + Uri.parse("tel:" + Uri.encode(code));
     }
 
-    private static String firstRowTap(String name, String category, int button) {
+    /** With CALL_PHONE granted, a tap on the first laid-out row's button dials that row's code. */
+    private static void assertFirstRowDials(String name, String category, int button, int codes) {
         grantCallPhone();
         DescriptionActivity activity = open(name, category);
         RecyclerViewHolder row = (RecyclerViewHolder) list(activity).findViewHolderForAdapterPosition(0);
-        return tap(activity, row, button);
+        assertEquals(dialOf(activity.getResources().getStringArray(codes)[0]), tap(activity, row, button));
     }
 
     @Test
@@ -101,28 +102,23 @@ public class DescriptionActivityTest {
 
     @Test
     public void activateDialsTheActivationCode() {
-        String code = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.JazzCallActivation)[0];
-        assertEquals(dialOf(code), firstRowTap("jazz", "call", R.id.activate));
+        assertFirstRowDials("jazz", "call", R.id.activate, R.array.JazzCallActivation);
     }
 
     @Test
     public void deactivateDialsTheDeactivationCode() {
-        String code = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.JazzCallDeactivation)[0];
-        assertEquals(dialOf(code), firstRowTap("jazz", "call", R.id.deactivate));
+        assertFirstRowDials("jazz", "call", R.id.deactivate, R.array.JazzCallDeactivation);
     }
 
     @Test
     public void remainingDialsTheRemainingCode() {
-        String code = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.JazzCallRemaining)[0];
-        assertEquals(dialOf(code), firstRowTap("jazz", "call", R.id.remainingbtn));
+        assertFirstRowDials("jazz", "call", R.id.remainingbtn, R.array.JazzCallRemaining);
     }
 
     @Test
     public void waridButtonsDialTheirOwnCodes() {
-        Resources res = RuntimeEnvironment.getApplication().getResources();
-        assertEquals(dialOf(res.getStringArray(R.array.waridcallactivation)[0]), firstRowTap("warid", "call", R.id.activate));
-        assertEquals(dialOf(res.getStringArray(R.array.waridinternetdeactivation)[0]),
-                firstRowTap("warid", "internet", R.id.deactivate));
+        assertFirstRowDials("warid", "call", R.id.activate, R.array.waridcallactivation);
+        assertFirstRowDials("warid", "internet", R.id.deactivate, R.array.waridinternetdeactivation);
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -56,6 +55,11 @@ public class DescriptionActivityTest {
         return holder;
     }
 
+    private static TextView[] fields(RecyclerViewHolder row) {
+        return new TextView[] {row.packageName, row.Duration, row.Volume, row.Activation, row.Deactivation,
+                row.Remaining, row.InfoString, row.Price};
+    }
+
     /** Taps a button of a bound row: "dial <uri>", "toast <text>" or "nothing". */
     private static String tap(DescriptionActivity activity, RecyclerViewHolder holder, int button) {
         int toasts = ShadowToast.shownToastCount();
@@ -90,8 +94,7 @@ public class DescriptionActivityTest {
         RecyclerView list = list(activity);
         assertEquals(res.getStringArray(R.array.JazzCallPackageName).length, list.getAdapter().getItemCount());
         RecyclerViewHolder row = (RecyclerViewHolder) list.findViewHolderForAdapterPosition(1);
-        TextView[] fields = {row.packageName, row.Duration, row.Volume, row.Activation, row.Deactivation,
-                row.Remaining, row.InfoString, row.Price};
+        TextView[] fields = fields(row);
         int[] arrays = {R.array.JazzCallPackageName, R.array.JazzCallDuration, R.array.JazzCallVolume,
                 R.array.JazzCallActivation, R.array.JazzCallDeactivation, R.array.JazzCallRemaining,
                 R.array.JazzCallInfoString, R.array.JazzCallPrice};
@@ -179,8 +182,7 @@ public class DescriptionActivityTest {
                 assertTrue(name + " " + category, count >= 2);
                 for (int i = 0; i < count; i++) {
                     RecyclerViewHolder row = bind(list, i);
-                    for (TextView field : new TextView[] {row.packageName, row.Duration, row.Volume, row.Activation,
-                            row.Deactivation, row.Remaining, row.InfoString, row.Price}) {
+                    for (TextView field : fields(row)) {
                         assertTrue(name + " " + category + " " + i, field.getText().length() > 0);
                     }
                 }

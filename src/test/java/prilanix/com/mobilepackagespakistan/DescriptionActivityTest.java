@@ -213,11 +213,12 @@ public class DescriptionActivityTest {
     }
 
     @Test
-    public void withoutCallPhoneNoButtonDials() {
-        DescriptionActivity activity = open("ufone", "sms");
+    public void withoutCallPhoneEveryButtonStillOpensTheDialer() {
+        DescriptionActivity activity = open("jazz", "call");
+        Resources res = activity.getResources();
         RecyclerViewHolder row = bind(list(activity), 0);
-        assertEquals("nothing", tap(activity, row, R.id.activate));
-        assertEquals("nothing", tap(activity, row, R.id.deactivate));
-        assertEquals("nothing", tap(activity, row, R.id.remainingbtn));
+        assertEquals(dialOf(res.getStringArray(R.array.JazzCallActivation)[0]), tap(activity, row, R.id.activate));
+        assertEquals(dialOf(res.getStringArray(R.array.JazzCallDeactivation)[0]), tap(activity, row, R.id.deactivate));
+        assertEquals(dialOf(res.getStringArray(R.array.JazzCallRemaining)[0]), tap(activity, row, R.id.remainingbtn));
     }
 }

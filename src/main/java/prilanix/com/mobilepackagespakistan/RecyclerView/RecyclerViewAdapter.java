@@ -1,12 +1,9 @@
 package prilanix.com.mobilepackagespakistan.RecyclerView;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.support.annotation.NonNull;
-import android.support.v4.app.ActivityCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,20 +63,16 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewHolder
         holder.activateBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Without CALL_PHONE granted, a tap does nothing, and no permission is requested
-                // here.
-                if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                    // An entry of at most 15 characters, other than "N/A", is dialed as a code.
-                    // Longer text or "N/A" is shown as a toast instead.
-                    if (activition[position].length() <= 15 && !activition[position].equals("N/A")) {
-                        Intent callIntent = new Intent(Intent.ACTION_DIAL);
-                        // Uri.encode escapes '#' so it stays part of the number, e.g. "*123#"
-                        // becomes "tel:*123%23".
-                        callIntent.setData(Uri.parse(String.format("tel:%s", Uri.encode(activition[position]))));
-                        context.startActivity(callIntent);
-                    }else {
-                        Toast.makeText(context,""+activition[position],Toast.LENGTH_SHORT).show();
-                    }
+                // An entry of at most 15 characters, other than "N/A", is dialed as a code.
+                // Longer text or "N/A" is shown as a toast instead.
+                if (activition[position].length() <= 15 && !activition[position].equals("N/A")) {
+                    Intent callIntent = new Intent(Intent.ACTION_DIAL);
+                    // Uri.encode escapes '#' so it stays part of the number, e.g. "*123#"
+                    // becomes "tel:*123%23".
+                    callIntent.setData(Uri.parse(String.format("tel:%s", Uri.encode(activition[position]))));
+                    context.startActivity(callIntent);
+                }else {
+                    Toast.makeText(context,""+activition[position],Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -88,15 +81,13 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewHolder
             @Override
             public void onClick(View v) {
 
-                if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                    // Deactivation codes allow only 10 characters, not 15 as for activation.
-                    if (deactivation[position].length() <= 10 && !deactivation[position].equals("N/A")) {
-                        Intent callIntent = new Intent(Intent.ACTION_DIAL);
-                        callIntent.setData(Uri.parse(String.format("tel:%s", Uri.encode(deactivation[position]))));
-                        context.startActivity(callIntent);
-                    } else {
-                        Toast.makeText(context,""+deactivation[position],Toast.LENGTH_SHORT).show();
-                    }
+                // Deactivation codes allow only 10 characters, not 15 as for activation.
+                if (deactivation[position].length() <= 10 && !deactivation[position].equals("N/A")) {
+                    Intent callIntent = new Intent(Intent.ACTION_DIAL);
+                    callIntent.setData(Uri.parse(String.format("tel:%s", Uri.encode(deactivation[position]))));
+                    context.startActivity(callIntent);
+                } else {
+                    Toast.makeText(context,""+deactivation[position],Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -106,11 +97,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewHolder
             @Override
             public void onClick(View v) {
                 // The remaining entry is dialed without any length or "N/A" check.
-                if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                    Intent callIntent = new Intent(Intent.ACTION_DIAL);
-                    callIntent.setData(Uri.parse(String.format("tel:%s", Uri.encode(remaining[position]))));
-                    context.startActivity(callIntent);
-                }
+                Intent callIntent = new Intent(Intent.ACTION_DIAL);
+                callIntent.setData(Uri.parse(String.format("tel:%s", Uri.encode(remaining[position]))));
+                context.startActivity(callIntent);
 
             }
         });

@@ -14,7 +14,7 @@ import android.widget.ListView;
 /**
  * Launcher screen: one row per network and category. A tap opens DescriptionActivity with the
  * "name" and "package" extras in the lower-case values that it compares. At start it asks once for
- * CALL_PHONE, which the package list's buttons only check.
+ * CALL_PHONE.
  */
 public class MainActivity extends AppCompatActivity {
     private static final String[] NAMES = {"jazz", "telenor", "ufone", "warid", "zong"};

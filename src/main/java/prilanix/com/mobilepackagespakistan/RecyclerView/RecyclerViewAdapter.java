@@ -77,7 +77,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewHolder
 
             }
         });
-        holder.DeactivateBtn.setOnClickListener(new View.OnClickListener() {
+        holder.deactivateBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -92,8 +92,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewHolder
 
             }
         });
-        //set event for remaingbtn
-        holder.remaingbtn.setOnClickListener(new View.OnClickListener() {
+        //set event for remainingBtn
+        holder.remainingBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The remaining entry is dialed without any length or "N/A" check.

@@ -21,8 +21,8 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
     public TextView InfoString;
     public TextView Price;
     public Button activateBtn;
-    public Button DeactivateBtn;
-    public Button remaingbtn;
+    public Button deactivateBtn;
+    public Button remainingBtn;
     public RecyclerViewHolder(View itemView) {
         super(itemView);
         this.packageName = itemView.findViewById(R.id.packageName);
@@ -34,8 +34,7 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
         this.InfoString = itemView.findViewById(R.id.stringinfo);
         this.Price = itemView.findViewById(R.id.price);
         this.activateBtn = itemView.findViewById(R.id.activate);
-        this.DeactivateBtn = itemView.findViewById(R.id.deactivate);
-        // The id is remainingbtn while the field is remaingbtn.
-        this.remaingbtn = itemView.findViewById(R.id.remainingbtn);
+        this.deactivateBtn = itemView.findViewById(R.id.deactivate);
+        this.remainingBtn = itemView.findViewById(R.id.remainingbtn);
     }
 }

@@ -44,8 +44,7 @@ public class DescriptionActivity extends AppCompatActivity {
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_Dua_Activity));
         //start ad
 
-        AdRequest request2 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(request2);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         // The ad is shown right when loading finishes rather than at a fixed point in the flow.
         // That means it can appear over the list while the user is reading it.
         mInterstitialAd.setAdListener(new AdListener(){
@@ -389,11 +388,11 @@ public class DescriptionActivity extends AppCompatActivity {
             case R.id.aboutUs:
                 // This dialog is built anew on every tap of the about item. Its text is fixed here
                 // rather than read from resources.
-                AlertDialog.Builder gCMAlertBuilderPG = new AlertDialog.Builder(this);
-                gCMAlertBuilderPG.setTitle("All Network Packages");
-                gCMAlertBuilderPG.setIcon(R.mipmap.ic_launcher);
-                gCMAlertBuilderPG.setMessage("The app contains all packages of all networks of Pakistan. You can Activate, Deactivate or check Remaining information regarding the packages. Now you don't need to remember all the codes or call service center to activate a package. This app assists you in finding the best package and then activating it. All Jazz, Telenor,Zong and Ufone packages and bundles are updated regularly. It Contains All detail , price, validity and codes of Packages");
-                gCMAlertBuilderPG.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                AlertDialog.Builder aboutDialogBuilder = new AlertDialog.Builder(this);
+                aboutDialogBuilder.setTitle("All Network Packages");
+                aboutDialogBuilder.setIcon(R.mipmap.ic_launcher);
+                aboutDialogBuilder.setMessage("The app contains all packages of all networks of Pakistan. You can Activate, Deactivate or check Remaining information regarding the packages. Now you don't need to remember all the codes or call service center to activate a package. This app assists you in finding the best package and then activating it. All Jazz, Telenor,Zong and Ufone packages and bundles are updated regularly. It Contains All detail , price, validity and codes of Packages");
+                aboutDialogBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Dismissing is the only thing the OK button does. Nothing else changes
@@ -403,7 +402,7 @@ public class DescriptionActivity extends AppCompatActivity {
                     }
                 });
 
-                gCMAlertBuilderPG.show();
+                aboutDialogBuilder.show();
                 break;
             case android.R.id.home:
 

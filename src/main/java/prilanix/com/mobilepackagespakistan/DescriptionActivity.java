@@ -37,7 +37,7 @@ public class DescriptionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_description);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         // The ad unit id comes from a string resource, so it can be changed without touching this
         // code.
         mInterstitialAd= new InterstitialAd(this);
@@ -360,7 +360,7 @@ public class DescriptionActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.share:
-                Intent share = new Intent(android.content.Intent.ACTION_SEND);
+                Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
                 // When the task is reset, for example when the app is relaunched from the
                 // launcher, the app that received the share is cleared from this task. The user

@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
         for (int i = 0; i < pairs.length; i++) {
             pairs[i] = NAMES[i / PACKAGES.length].toUpperCase() + " - " + PACKAGES[i % PACKAGES.length];
         }
-        ListView listView = (ListView) findViewById(R.id.pairs);
+        ListView listView = findViewById(R.id.pairs);
         listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, pairs));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

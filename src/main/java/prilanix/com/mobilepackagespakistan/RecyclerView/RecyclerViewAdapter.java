@@ -72,7 +72,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewHolder
                     callIntent.setData(Uri.parse(String.format("tel:%s", Uri.encode(activition[position]))));
                     context.startActivity(callIntent);
                 }else {
-                    Toast.makeText(context,""+activition[position],Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context,activition[position],Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -87,7 +87,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewHolder
                     callIntent.setData(Uri.parse(String.format("tel:%s", Uri.encode(deactivation[position]))));
                     context.startActivity(callIntent);
                 } else {
-                    Toast.makeText(context,""+deactivation[position],Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context,deactivation[position],Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -37,10 +36,6 @@ public class DescriptionActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DescriptionActivity.class)
                 .putExtra("name", name).putExtra("package", category);
         return Robolectric.buildActivity(DescriptionActivity.class, intent).setup().visible().get();
-    }
-
-    private static void grantCallPhone() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
     }
 
     private static RecyclerView list(DescriptionActivity activity) {
@@ -76,9 +71,8 @@ public class DescriptionActivityTest {
         return "dial " + Uri.parse("tel:" + Uri.encode(code));
     }
 
-    /** With CALL_PHONE granted, a tap on the first laid-out row's button dials that row's code. */
+    /** With no CALL_PHONE granted (ACTION_DIAL needs none), the first row's button dials its code. */
     private static void assertFirstRowDials(String name, String category, int button, int codes) {
-        grantCallPhone();
         DescriptionActivity activity = open(name, category);
         RecyclerViewHolder row = (RecyclerViewHolder) list(activity).findViewHolderForAdapterPosition(0);
         assertEquals(dialOf(activity.getResources().getStringArray(codes)[0]), tap(activity, row, button));
@@ -197,7 +191,6 @@ public class DescriptionActivityTest {
 
     @Test
     public void longCodesAndNotAvailableShowAsToastsInsteadOfDialling() {
-        grantCallPhone();
         DescriptionActivity activity = open("jazz", "call");
         RecyclerView list = list(activity);
         String[] activation = {"*12345678901234", "*123456789012345", "N/A"};
@@ -210,15 +203,5 @@ public class DescriptionActivityTest {
         assertEquals(dialOf(deactivation[0]), tap(activity, bind(list, 0), R.id.deactivate));
         assertEquals("toast " + deactivation[1], tap(activity, bind(list, 1), R.id.deactivate));
         assertEquals("toast N/A", tap(activity, bind(list, 2), R.id.deactivate));
-    }
-
-    @Test
-    public void withoutCallPhoneEveryButtonStillOpensTheDialer() {
-        DescriptionActivity activity = open("jazz", "call");
-        Resources res = activity.getResources();
-        RecyclerViewHolder row = bind(list(activity), 0);
-        assertEquals(dialOf(res.getStringArray(R.array.JazzCallActivation)[0]), tap(activity, row, R.id.activate));
-        assertEquals(dialOf(res.getStringArray(R.array.JazzCallDeactivation)[0]), tap(activity, row, R.id.deactivate));
-        assertEquals(dialOf(res.getStringArray(R.array.JazzCallRemaining)[0]), tap(activity, row, R.id.remainingbtn));
     }
 }
